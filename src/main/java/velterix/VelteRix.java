@@ -47,7 +47,7 @@ public class VelteRix {
 		Microphone microphone = (Microphone) cm.lookup("microphone");
 		microphone.startRecording();
 
-		// loop the recognition until an application is launched
+		// loop the recognition until "oh oh oh" ends the program
 		boolean more = true;
 		while (more) {
 			// A null result is skipped, so the loop simply listens again.
@@ -61,9 +61,6 @@ public class VelteRix {
 				if (resultText.equals(paint)) {
 					try {
 						p_paint = Runtime.getRuntime().exec("mspaint.exe");
-						// Listening stops only after a launch succeeds; an IOException leaves more
-						// true.
-						more = false;
 						isPaint = true;
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -72,7 +69,6 @@ public class VelteRix {
 				if (resultText.equals(notepad)) {
 					try {
 						p_notepad = Runtime.getRuntime().exec("notepad.exe");
-						more = false;
 						isNotepad = true;
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -82,7 +78,6 @@ public class VelteRix {
 					try {
 						p_explorer = Runtime.getRuntime().exec(
 								"C:/Program Files/Internet Explorer/iexplore.exe");
-						more = false;
 						isExp = true;
 					} catch (IOException e) {
 						e.printStackTrace();

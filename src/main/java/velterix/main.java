@@ -10,10 +10,10 @@ public class main {
 
 		// Closing the window exits the JVM, stopping any running recognition.
 		frame.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
-		frame.setVisible(true);
 		frame.setSize(500, 370);
 
 		JPanel mainPanel = new panel();
 		frame.add(mainPanel);
+		frame.setVisible(true);
 	}
 }
