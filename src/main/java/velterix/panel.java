@@ -10,7 +10,10 @@ public class panel extends JPanel {
 
 	public panel() {
 		JButton listen = new JButton("Listen");
-		listen.addActionListener(e -> new Thread(VelteRix::mainThing).start());
+		listen.addActionListener(e -> {
+			listen.setEnabled(false);
+			new Thread(VelteRix::mainThing).start();
+		});
 		add(listen);
 	}
 }

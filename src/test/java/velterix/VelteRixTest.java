@@ -1,19 +1,24 @@
 package velterix;
 
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Frame;
+
 import javax.swing.JButton;
+import javax.swing.JFrame;
 
 import org.junit.Test;
 
 public class VelteRixTest {
 
-	static boolean notepadRuns() {
+	static long notepads() {
 		return ProcessHandle.current().descendants()
-				.anyMatch(p -> p.info().commandLine().orElse("").contains("notepad.exe"));
+				.filter(p -> p.info().commandLine().orElse("").contains("notepad.exe")).count();
 	}
 
-	/** Says the command again until Notepad's stand-in runs or not, as wanted. */
-	static void say(String command, boolean running) throws Exception {
-		while (notepadRuns() != running) {
+	/** Says the command again until as many Notepad stand-ins run as wanted. */
+	static void say(String command, long count) throws Exception {
+		while (notepads() != count) {
 			new ProcessBuilder("mic", command).start().waitFor();
 			Thread.sleep(3000);
 		}
@@ -21,8 +26,13 @@ public class VelteRixTest {
 
 	@Test(timeout = 300000)
 	public void buttonListensAndVoiceOpensAndClosesNotepad() throws Exception {
-		((JButton) new panel().getComponent(0)).doClick();
-		say("two", true);
-		say("two oh", false);
+		main.main(null);
+		JFrame frame = (JFrame) Frame.getFrames()[0];
+		JButton listen = (JButton) ((panel) frame.getContentPane().getComponent(0)).getComponent(0);
+		assertTrue(listen.getWidth() > 0);
+		listen.doClick();
+		listen.doClick();
+		say("two", 1);
+		say("two oh", 0);
 	}
 }
