@@ -40,11 +40,11 @@ public class VelteRix {
 		URL url = VelteRix.class.getResource("velterix.config.xml");
 		ConfigurationManager cm = new ConfigurationManager(url);
 
-		Recognizer recognizer = (Recognizer) cm.lookup("recognizer");
+		Recognizer recognizer = cm.lookup("recognizer");
 		recognizer.allocate();
 
 		// start the microphone
-		Microphone microphone = (Microphone) cm.lookup("microphone");
+		Microphone microphone = cm.lookup("microphone");
 		microphone.startRecording();
 
 		// loop the recognition until "oh oh oh" ends the program
