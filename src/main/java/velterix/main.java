@@ -9,7 +9,7 @@ public class main {
 		JFrame frame = new JFrame("VoiceOmatic");
 
 		// Closing the window exits the JVM, stopping any running recognition.
-		frame.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.setSize(500, 370);
 
 		JPanel mainPanel = new panel();
